@@ -1,0 +1,8 @@
+package org.bukkit.event.entity;
+// Bukkit stand-in.
+
+import org.bukkit.entity.*;
+
+public record EntityDeathEvent(Mob getEntity) {
+  public EntityType getEntityType() { return getEntity.type; }
+}

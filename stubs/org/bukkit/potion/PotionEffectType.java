@@ -1,0 +1,4 @@
+package org.bukkit.potion;
+// Bukkit stand-in.
+
+public enum PotionEffectType { GLOWING, SLOW }
