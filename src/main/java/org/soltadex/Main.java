@@ -40,11 +40,11 @@ public class Main extends JavaPlugin implements Listener {
      * Read once when the plugin object is built, before onEnable runs, so a later config reload
      * does not change this list.
      */
-    private List<String> papa = getConfig().getStringList("MobsDoNotTouch");
+    private List<String> compressibleMobs = getConfig().getStringList("MobsDoNotTouch");
 
     @EventHandler
     public void onSpawn(EntitySpawnEvent e) {
-        if (papa.contains(e.getEntityType().toString().toUpperCase().replaceAll("EntityType.", "").toUpperCase())) {
+        if (compressibleMobs.contains(e.getEntityType().toString().toUpperCase().replaceAll("EntityType.", "").toUpperCase())) {
             String entityName = e.getEntityType().toString().replaceAll("EntityType.", "").toUpperCase();
 
             if (getConfig().getBoolean(entityName + ".Enabled")) {
@@ -82,7 +82,7 @@ public class Main extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onDeath(EntityDeathEvent e) {
-        if (papa.contains(e.getEntityType().toString().toUpperCase().replaceAll("EntityType.", "").toUpperCase())) {
+        if (compressibleMobs.contains(e.getEntityType().toString().toUpperCase().replaceAll("EntityType.", "").toUpperCase())) {
             String entityName = e.getEntityType().toString().replaceAll("EntityType.", "").toUpperCase();
 
             if (getConfig().getBoolean(entityName + ".Enabled")) {
