@@ -49,14 +49,9 @@ public class Main extends JavaPlugin implements Listener {
 
             if (getConfig().getBoolean(entityName + ".Enabled")) {
 
-                double x;
-                Random y = new Random();
-
-                x = y.nextDouble();
-
                 // nextDouble is in [0,1), so a CompressedChance of 0.25 marks about one spawn in
                 // four, and 1 or more marks every spawn.
-                if (x <= getConfig().getDouble(entityName + ".CompressedChance")) {
+                if (new Random().nextDouble() <= getConfig().getDouble(entityName + ".CompressedChance")) {
                     e.getEntity().setCustomName(getColor(getConfig().getString(entityName + ".CompressedName")));
                     e.getEntity().setCustomNameVisible(true);
 
