@@ -44,7 +44,7 @@ public class Main extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onSpawn(EntitySpawnEvent e) {
-        if (compressibleMobs.contains(e.getEntityType().toString().toUpperCase().replaceAll("EntityType.", "").toUpperCase())) {
+        if (compressibleMobs.contains(e.getEntityType().toString().replaceAll("EntityType.", "").toUpperCase())) {
             String entityName = e.getEntityType().toString().replaceAll("EntityType.", "").toUpperCase();
 
             if (getConfig().getBoolean(entityName + ".Enabled")) {
@@ -77,7 +77,7 @@ public class Main extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onDeath(EntityDeathEvent e) {
-        if (compressibleMobs.contains(e.getEntityType().toString().toUpperCase().replaceAll("EntityType.", "").toUpperCase())) {
+        if (compressibleMobs.contains(e.getEntityType().toString().replaceAll("EntityType.", "").toUpperCase())) {
             String entityName = e.getEntityType().toString().replaceAll("EntityType.", "").toUpperCase();
 
             if (getConfig().getBoolean(entityName + ".Enabled")) {
